@@ -103,6 +103,10 @@ public class AdmobAndroid {
     }
 
     public static void closeAllAd() {
+        BannerAd.closeBannerAd();
+        RewardAd.closeAd();
+        NativeIconAd.closeNativeIconAd();
+        CustomNativeAd.hideNativeAd();
     }
 
     public static boolean isHasNativeAd(Activity activity, String sceneId) {
