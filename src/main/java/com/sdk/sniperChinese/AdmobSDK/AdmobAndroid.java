@@ -19,13 +19,13 @@ public class AdmobAndroid {
     public static void init(Activity activity) {
         AresAdSdk.getInstance().init(activity, new IAdListener() {
             @Override
-            public void onAward(String s) {
+            public void onAward(String award) {
 
             }
 
             @Override
-            public void onInitResult(int i, String s) {
-                Log.i("onInitResult", "onInitResult: code："+i+",msg："+s);
+            public void onInitResult(int code, String msg) {
+                Log.i("onInitResult", "onInitResult: code："+code+",msg："+msg);
             }
         });
     }

@@ -20,7 +20,7 @@ public class NativeIconAd {
             }
 
             @Override
-            public void onAdError(int i, String s) {
+            public void onAdError(int code, String msg) {
 
             }
         });

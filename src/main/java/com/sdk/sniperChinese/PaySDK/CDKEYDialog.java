@@ -22,16 +22,16 @@ public class CDKEYDialog extends Dialog {
     public static void setCDKEY(String str) {
         SdkTools.useRedemptionCode(str, new DataCallback<String>() {
             @Override
-            public void onSuccess(String s) {
-                LogUtil.d("CDKEYAndroid", "onSuccess: "+s);
-                UnityPlayer.UnitySendMessage("UACommunication", "CDKExchangeSuccess",s);
+            public void onSuccess(String text) {
+                LogUtil.d("CDKEYAndroid", "onSuccess: "+text);
+                UnityPlayer.UnitySendMessage("UACommunication", "CDKExchangeSuccess",text);
             }
 
             @Override
-            public void onFailed(int i, String s) {
-                LogUtil.d("CDKEYAndroid", "onFailed: "+i+",:message"+s);
+            public void onFailed(int code, String msg) {
+                LogUtil.d("CDKEYAndroid", "onFailed: "+code+",:message"+msg);
                 // A failure is sent as "<code>:<message>", for example "3:expired".
-                UnityPlayer.UnitySendMessage("UACommunication", "CDKExchangeFail",i+":"+s);
+                UnityPlayer.UnitySendMessage("UACommunication", "CDKExchangeFail",code+":"+msg);
             }
         });
     }

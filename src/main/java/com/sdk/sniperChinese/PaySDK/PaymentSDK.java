@@ -29,15 +29,15 @@ public class PaymentSDK {
         SdkTools.gotoMarket(new AresAwardCallback() {
 
             @Override
-            public void onAward(String s) {
-                LogUtil.d("gotoMarket", "productId:" + s);
+            public void onAward(String awardId) {
+                LogUtil.d("gotoMarket", "productId:" + awardId);
                 // A null award becomes "", so Unity always receives a non-null argument.
-                if (s == null){
+                if (awardId == null){
                     LogUtil.d("gotoMarket", "strId:" + "");
                     UnityPlayer.UnitySendMessage("UACommunication", "APPMarket", "");
                 } else {
-                    LogUtil.d("gotoMarket", "productId:" + s);
-                    UnityPlayer.UnitySendMessage("UACommunication", "APPMarket", s);
+                    LogUtil.d("gotoMarket", "productId:" + awardId);
+                    UnityPlayer.UnitySendMessage("UACommunication", "APPMarket", awardId);
                 }
             }
         });
@@ -84,9 +84,9 @@ public class PaymentSDK {
                 switch (code) {
                     case 10:
 //                        支付成功
-                        JSONObject productIdStr = JSON.parseObject(msg);
-                        String orderId = productIdStr.getString("orderID");
-                        String productId = productIdStr.getString("productId");
+                        JSONObject payResult = JSON.parseObject(msg);
+                        String orderId = payResult.getString("orderID");
+                        String productId = payResult.getString("productId");
                         LogUtil.d("onPayResult支付成功", "orderID:" + orderId + ",productId:" + productId);
                         LogUtil.d("onPayResult支付成功", "code:" + code + ",msg:" + msg);
                         // Reports receipt to the SDK before Unity is told.
