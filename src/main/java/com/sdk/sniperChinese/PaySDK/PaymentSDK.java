@@ -159,6 +159,5 @@ public class PaymentSDK {
     public static void showCustom() {
         String customParam = InnerTools.getCustomParam();
         LogUtil.d("showCustom", "customParam:" + customParam);
-        customParam = InnerTools.getCustomParam();
     }
 }
