@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.Map;
 
-/** Jobs 8-17: the game's calls into the AdmobSDK classes, and what the game receives. */
+/** The game's calls into the AdmobSDK classes, and what the game receives. */
 @RunWith(RobolectricTestRunner.class)
 public class AdmobSDKTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Jobs 1-7: the game's calls into PaymentSDK and CDKEYDialog, and what the game receives. */
+/** The game's calls into PaymentSDK and CDKEYDialog, and what the game receives. */
 @RunWith(RobolectricTestRunner.class)
 public class PaySDKTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
